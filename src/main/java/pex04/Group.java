@@ -3,6 +3,7 @@ package pex04;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
 * Class that represents a group of persons, none of them equal to another.
@@ -69,16 +70,7 @@ public class Group
    */
    public String toString()
    {
-      StringBuilder result = new StringBuilder();
-      for (Person p : persons)
-      {
-         if (result.length() > 0)
-         {
-            result.append("\n");
-         }
-         result.append(p);
-      }
-      return result.toString();
+      return persons.stream().map(Person::toString).collect(Collectors.joining("\n"));
    }
 
    @Override
