@@ -55,7 +55,7 @@ public class Group
    */
    public boolean add(Person p)
    {
-      // Looked up with Person.equals: Person has no hashCode of its own.
+      // Looked up with Person.equals.
       if (persons.contains(p))
       {
          return false;
@@ -83,5 +83,15 @@ public class Group
    {
       return ((o instanceof Group) && (size() == ((Group)o).size()) &&
              persons.containsAll(((Group)o).persons));
+   }
+
+   @Override
+   /**
+   * Hash code consistent with equals, whatever the order of the persons
+   * @return the sum of the hash codes of the persons of this Group
+   */
+   public int hashCode()
+   {
+      return persons.stream().mapToInt(Person::hashCode).sum();
    }
 }

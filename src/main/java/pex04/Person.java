@@ -1,5 +1,6 @@
 package pex04;
 
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -107,6 +108,16 @@ public class Person
       return ((o != null) && (o instanceof Person) &&
              (age == ((Person)o).age) &&
              ((name == null && ((Person)o).name == null) || (name != null && name.equals(((Person)o).name))));
+   }
+
+   @Override
+   /**
+   * Hash code consistent with equals
+   * @return a hash of name and age
+   */
+   public int hashCode()
+   {
+      return Objects.hash(name, age);
    }
 
    @Override

@@ -52,6 +52,7 @@ public class GroupTest
    public void equalsComparesPersonsInAnyOrder()
    {
       assertTrue(of(ann, bob).equals(of(bob, ann)));
+      assertEquals(of(ann, bob).hashCode(), of(new Person("Bob", 40), new Person("Ann", 30)).hashCode());
       assertFalse(of(ann).equals(of(bob)));
       assertFalse(of(ann).equals(null));
       assertFalse(of(ann).equals(new Object()));

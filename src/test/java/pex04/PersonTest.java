@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
+import java.util.List;
+
 import org.junit.Test;
 
 public class PersonTest
@@ -31,6 +34,13 @@ public class PersonTest
       assertTrue(new Person(null, 1).equals(new Person(null, 1)));
       assertFalse(new Person(null, 1).equals(new Person("Ann", 1)));
       assertFalse(new Person("Ann", 1).equals(new Person(null, 1)));
+   }
+
+   @Test
+   public void equalPersonsAreOneInHashSet()
+   {
+      assertEquals(1, new HashSet<Person>(List.of(new Person("Ann", 1), new Person("Ann", 1))).size());
+      assertEquals(1, new HashSet<Person>(List.of(new Person(null, 1), new Person(null, 1))).size());
    }
 
    @Test
